@@ -60,7 +60,7 @@ public class EnglishActivity extends Activity {
 
 		Intent i = new Intent();
 
-		// Any ID without a case here, WORDS_ID included, is passed to the superclass handler.
+		// Any ID without a case here is passed to the superclass handler.
 		switch (item.getItemId()) {
 		case LOWER_ID:
 			i.setClass(this, LearnLowerActivity.class);
@@ -72,6 +72,10 @@ public class EnglishActivity extends Activity {
 			break;
 		case CURSIVE_ID:
 			i.setClass(this, LearnCursiveActivity.class);
+			startActivity(i);
+			break;
+		case WORDS_ID:
+			i.setClass(this, CommonWordsActivity.class);
 			startActivity(i);
 			break;
 		case SENTENCE_ID:

@@ -61,8 +61,6 @@ public void onCreate(Bundle savedInstanceState) {
 
 	startActivity(i);
 
-	stop();
-
 	}
 
 	}

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListAdapter;
@@ -32,7 +31,6 @@ public class AppTest {
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		assertEquals(SplashScreen.class.getName(), launch.getComponent().getClassName());
 		SplashScreen splash = Robolectric.buildActivity(SplashScreen.class, launch).setup().get();
-		long start = SystemClock.uptimeMillis();
 		Intent next = null;
 		// A touch that comes before the thread waits is lost, as on a device: touch until it ends.
 		for (int n = 0; n < 30 && next == null; n++) {

@@ -50,7 +50,7 @@ public class CommonWordsActivity extends EnglishActivity implements TextToSpeech
 	
 	public void clickUpper(View v)
 	{
-		Intent i = new Intent(this,StoriesActivity.class);
+		Intent i = new Intent(this,LearnUpperActivity.class);
 		startActivity(i);
 	}
 	

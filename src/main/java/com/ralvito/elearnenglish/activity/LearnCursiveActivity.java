@@ -98,4 +98,16 @@ public class LearnCursiveActivity extends EnglishActivity {
 		});
 
 	}
+	/**
+	 * Destroys the AdView created in onCreate and releases the last player, before the superclass
+	 * teardown runs.
+	 */
+	@Override
+	public void onDestroy() {
+	    adView.destroy();
+	    if (mPlayer != null) {
+	        mPlayer.release();
+	    }
+	    super.onDestroy();
+	}
 }

@@ -92,12 +92,16 @@ public class LearnLowerActivity extends EnglishActivity {
 
 	}
 	/**
-	 * Destroys the AdView created in onCreate, before the superclass teardown runs.
+	 * Destroys the AdView created in onCreate and releases the last player, before the superclass
+	 * teardown runs.
 	 */
 	@Override
 	public void onDestroy() {
 	    // Destroy the AdView.
 	    adView.destroy();
+	    if (mPlayer != null) {
+	        mPlayer.release();
+	    }
 	    super.onDestroy();
 	}
 }

@@ -47,7 +47,7 @@ public class SentencesActivity extends EnglishActivity implements OnInitListener
     	 startActivity(i);
 	}
 	public void clickUpper(View view){
-		 Intent i = new Intent(this, StoriesActivity.class);
+		 Intent i = new Intent(this, LearnUpperActivity.class);
    	 	 startActivity(i);
 	}
 	public void clickCursive(View view){

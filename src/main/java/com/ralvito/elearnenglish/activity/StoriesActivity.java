@@ -96,7 +96,7 @@ public void clickHome(View view){
 	}
 	public void clickUpper(View view){
 		
-		 Intent i = new Intent(this, StoriesActivity.class);
+		 Intent i = new Intent(this, LearnUpperActivity.class);
     	 startActivity(i);
 	
 		

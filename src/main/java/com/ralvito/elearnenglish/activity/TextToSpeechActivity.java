@@ -43,7 +43,7 @@ public class TextToSpeechActivity extends EnglishActivity implements
     	 startActivity(i);
 	}
 	public void clickUpper(View view){
-		 Intent i = new Intent(this, StoriesActivity.class);
+		 Intent i = new Intent(this, LearnUpperActivity.class);
    	 	 startActivity(i);
 	}
 	public void clickCursive(View view){

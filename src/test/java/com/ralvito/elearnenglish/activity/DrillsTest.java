@@ -118,7 +118,7 @@ public class DrillsTest {
 		for (Class<? extends Activity> drill : DRILLS) {
 			Activity screen = start(drill, true);
 			Screens.assertOpens(screen, "Home", LearnEnglishList.class);
-			Screens.assertOpens(screen, "Stories", StoriesActivity.class);
+			Screens.assertOpens(screen, "Upper", LearnUpperActivity.class);
 			Screens.assertOpens(screen, "Cursive", LearnCursiveActivity.class);
 			Screens.assertOpens(screen, "Next", null);
 			assertEquals(2, tts.getSpokenTextList().size());

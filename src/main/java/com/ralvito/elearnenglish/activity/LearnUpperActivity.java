@@ -65,18 +65,18 @@ public class LearnUpperActivity extends EnglishActivity {
 				
 				// Stop and release the previous clip before creating the next one. Taps then never
 				// overlap, and each player's native resources are freed.
-				if(LearnUpperActivity.this.mPlayer != null)
+				if(mPlayer != null)
 				{
-					LearnUpperActivity.this.mPlayer.stop();
-					LearnUpperActivity.this.mPlayer.release();
-					LearnUpperActivity.this.mPlayer = null;
+					mPlayer.stop();
+					mPlayer.release();
+					mPlayer = null;
 				}
 		
-				LearnUpperActivity.this.mPlayer = MediaPlayer.create(getApplicationContext(), sound);
+				mPlayer = MediaPlayer.create(getApplicationContext(), sound);
 				
-				LearnUpperActivity.this.mPlayer.start();
+				mPlayer.start();
 		
-				ImageView imageView = (ImageView) LearnUpperActivity.this.findViewById(R.id.ImageView1);
+				ImageView imageView = (ImageView) findViewById(R.id.ImageView1);
 				int img = xThumbIds[position];
 				imageView.setImageResource(img);       			
 				
